@@ -1,0 +1,279 @@
+package com.obrenex.rooftopsniper;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.utils.viewport.FillViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
+
+public class GameScreenB implements Screen
+{
+	public static boolean  drawtext = false;
+	public static Color originalColor;
+	public static boolean canPlayShootSound = true;
+	private int dieDelay;
+	private int highScore;
+	public boolean canPlayDieSound = true;
+	private Game gameRef;
+	private Screen menuScreenRef;
+	private Screen pauseScreenRef;
+	private Screen levelCompleteScreenRef;
+	private Screen gameOverScreenRef;
+	private Stage stage;
+	private Music music;
+	private Sound shootSound;
+	private Sound dieSound;
+	private Background background;
+	private PauseButton pauseButton;
+	private MessageText scoreText;
+	private GameScreenB gameScreenRef;
+	private BuildingBlue buildingBlue;
+	private BuildingBrown buildingBrown;
+	private BuildingPurple buildingPurple;
+	private MuzzleFlash muzzleflash;
+	private Gun gun;
+	private KneelTerroristLeft kneeterlef1;
+	private KneelTerroristRight kneeteright1;
+	private StandTerroristLeft standterleft1;
+	private StandTerroristRight standterright1;
+	private Explosion explosion;
+
+	public GameScreenB (Game gameReference, Screen menuScreen, Screen pauseScreen, Screen levelCompleteScreen, Screen gameOverScreen)
+	{
+		gameRef = gameReference;
+		menuScreenRef = menuScreen;
+		pauseScreenRef = pauseScreen;
+		levelCompleteScreenRef = levelCompleteScreen;
+		gameOverScreenRef = gameOverScreen;
+		stage = new Stage();
+		originalColor = stage.getBatch().getColor();
+		music = Gdx.audio.newMusic(Gdx.files.internal( "epicmenu6.mp3" )); 
+		shootSound = Gdx.audio.newSound(Gdx.files.internal (  "shoot.mp3" ) );
+		dieSound = Gdx.audio.newSound( Gdx.files.internal(  "die.mp3" ) );
+		music.setLooping(true);
+		background = new Background();
+		pauseButton = new PauseButton(730, 430);
+		scoreText = new MessageText();
+		scoreText.setText("LVL: "+ Assets.level +"   SCORE: " + Assets.score +"    HEALTH: " + Assets.health + "   TARGETS: " + Assets.targets, 60, 440);
+		buildingBlue = new BuildingBlue(150,120);
+		buildingBrown = new BuildingBrown(350,10);
+		buildingPurple = new BuildingPurple(850,140);
+		muzzleflash = new MuzzleFlash (400, 140);
+		gun = new Gun (400, 80);
+		kneeterlef1 = new KneelTerroristLeft(200, 300);
+		kneeterlef1.addListener(new InputListener()
+	    {
+	    	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
+	    	{
+	    		return true;
+	    	}
+	    	
+	    	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
+	    	{
+	    		Assets.score +=100;
+	    		drawtext = true;
+	    		kneeterlef1.setVisible(false);
+	    		explosion.doExplosion(kneeterlef1.getX()+kneeterlef1.getWidth()*0.5f, kneeterlef1.getY()+kneeterlef1.getHeight()*0.5f);
+	    		Assets.targets--;
+	    	}
+	    });
+		kneeteright1 = new KneelTerroristRight(810, 370);
+		kneeteright1.addListener(new InputListener()
+	    {
+	    	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
+	    	{
+	    		return true;
+	    	}
+	    	
+	    	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
+	    	{
+	    		Assets.score +=100;
+	    		drawtext= true;
+	    		kneeteright1.setVisible(false);
+	    		explosion.doExplosion(kneeteright1.getX()+kneeteright1.getWidth()*0.5f, kneeteright1.getY()+kneeteright1.getHeight()*0.5f);
+	    		Assets.targets--;
+	    	}
+	    });
+		standterleft1 = new StandTerroristLeft(450, 260);
+		standterleft1.addListener(new InputListener()
+	    {
+	    	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
+	    	{
+	    		return true;
+	    	}
+	    	
+	    	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
+	    	{
+	    		Assets.score +=100;
+	    		drawtext = true;
+	    		standterleft1.setVisible(false);
+	    		explosion.doExplosion(standterleft1.getX()+standterleft1.getWidth()*0.5f, standterleft1.getY()+standterleft1.getHeight()*0.5f);
+	    		Assets.targets--;
+	    	}
+	    });
+		standterright1 = new StandTerroristRight(680, 260);
+		standterright1.addListener(new InputListener()
+	    {
+	    	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
+	    	{
+	    		return true;
+	    	}
+	    	
+	    	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
+	    	{
+	    		Assets.score +=100;
+	    		drawtext = true;
+	    		standterright1.setVisible(false);
+	    		explosion.doExplosion(standterright1.getX()+standterright1.getWidth()*0.5f, standterright1.getY()+standterright1.getHeight()*0.5f);
+	    		Assets.targets--;
+	    	}
+	    });
+		explosion = new Explosion(0, 0);
+		stage.addActor(background);
+		stage.addActor(pauseButton);
+		stage.addActor(scoreText);
+		stage.addActor(kneeterlef1);
+		stage.addActor(kneeteright1);
+		stage.addActor(standterleft1);
+		stage.addActor(standterright1);
+		stage.addActor(buildingBlue);
+		stage.addActor(buildingBrown);
+		stage.addActor(buildingPurple);
+		stage.addActor(explosion);
+		stage.addActor(muzzleflash);
+		stage.addActor(gun);
+		
+		pauseButton.addListener(new InputListener()
+	    {
+	    	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
+	    	{
+	    		((PauseButton)(event.getTarget())).isTouched = true;
+	    		return true;
+	    	}
+	    	public void touchUp(InputEvent event, float x, float y, int pointer, int button) 
+	    	{
+	    	super.touchUp(event, x, y, pointer, button);
+	    		((PauseButton)(event.getTarget())).isTouched = false;
+	    		
+	    		gameRef.setScreen(pauseScreenRef);
+	    		AndroidLauncher.showInterstitialAd();
+	    	}
+	    });
+		pauseButton.setTouchable(Touchable.enabled);
+		kneeterlef1.setTouchable(Touchable.enabled);
+	}
+
+
+	@Override
+	public void show() 
+	{
+		Gdx.input.setInputProcessor(stage);
+		AndroidLauncher.hideBannerAd();
+		highScore = Assets.getHighScore();
+		music.play();
+	}
+
+	@Override
+	public void render(float delta) 
+	{
+		Gdx.gl.glClearColor(0f, 0f, 1f, 1f);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
+        if (Assets.drawText)
+        {
+        	scoreText.setText("LVL: "+ Assets.level +"   SCORE: " + Assets.score +"    HEALTH: " + Assets.health + "   TARGETS: " + Assets.targets, 60, 440);
+        }
+        if (Assets.health<= 0)
+        {
+        	if (canPlayDieSound)
+			{
+				canPlayDieSound = false;
+				dieSound.play();
+			}
+        	// wait some frames before switching to the game over screen
+        	dieDelay++;
+        	if (dieDelay > 50)
+			{
+				canPlayDieSound = true;
+				dieDelay = 0;
+				gameRef.setScreen(gameOverScreenRef);
+			}
+        }
+        if(Gdx.input.isTouched())
+		{
+			Vector3 touchPos = new Vector3();
+			touchPos.set (Gdx.input.getX(), Gdx.input.getY(), 0);
+			stage.getCamera().unproject(touchPos);
+			Gun.x = touchPos.x;
+			MuzzleFlash.showMuzzleFlash = true;
+			if (Assets.canPlayShootSound)
+			{
+				Assets.canPlayShootSound = false;
+				shootSound.play();
+			}
+		}
+        if (Assets.targets<=0)
+        {
+        	Assets.targets = 0;
+        	dieDelay++;
+        	if (dieDelay > 50)
+			{
+        		dieDelay = 0;
+        		gameRef.setScreen(levelCompleteScreenRef);
+			}
+        	
+        }
+	}
+
+	@Override
+	public void resize(int width, int height) 
+	{
+		Viewport viewport = new FillViewport (800, 480);
+		stage.setViewport(viewport);
+		stage.getViewport().update(width, height, true);
+
+	}
+
+	@Override
+	public void pause() {
+
+	}
+
+	@Override
+	public void resume() {
+
+	}
+
+	@Override
+	public void hide() 
+	{
+		Gdx.input.setInputProcessor(null);
+		if (Assets.score > highScore)
+		{
+			Assets.saveHighScore(Assets.score);
+		}
+		music.pause();
+
+	}
+
+	@Override
+	public void dispose() 
+	{
+		music.dispose();
+		stage.dispose();
+		shootSound.dispose();
+		dieSound.dispose();
+
+	}
+
+}

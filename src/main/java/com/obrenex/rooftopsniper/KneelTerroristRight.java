@@ -1,0 +1,64 @@
+package com.obrenex.rooftopsniper;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
+public class KneelTerroristRight extends Actor{
+	private Color drawColor = new Color(GameScreenA.originalColor);
+	private float stateTime, x, y, width, height, regionWidth, regionHeight;
+	private TextureRegion currentFrame;
+	private boolean doRedTint;
+	
+	public KneelTerroristRight(float x, float y){
+		this.x = x - (Assets.ktlRegion.getRegionWidth() * 0.5f);
+		this.y = y - (Assets.ktlRegion.getRegionHeight() * 0.5f);
+		width = Assets.ktlRegion.getRegionWidth() * 0.25f;
+		height = Assets.ktlRegion.getRegionHeight() * 0.25f;
+		setBounds(this.x, this.y, width, height);
+		final float upY = getY() + 30;
+		final float downY = getY();
+		addAction(Actions.forever(Actions.sequence(
+				Actions.moveTo(getX(), upY, 0.5f),
+				Actions.delay(2.3f),
+				Actions.run(new Runnable(){
+					public void run(){
+						if(isVisible()){
+							doRedTint = true;
+						}
+					}
+				}), Actions.moveTo(getX(), downY, 0.5f), Actions.delay(1.0f), Actions.run(new Runnable(){
+					public void run(){
+						setVisible(true);
+					}
+				}))));
+	}
+	
+	public void draw(Batch batch, float parentAlpha){
+		super.draw(batch, parentAlpha);
+		stateTime += Gdx.graphics.getDeltaTime();
+		currentFrame = Assets.kneelterroristleft.getKeyFrame(stateTime, true);
+		batch.setColor(drawColor);
+		batch.draw(currentFrame, getX(), getY(), getWidth(), getHeight());
+		if(doRedTint){
+			doRedTint = false;
+			drawColor = Color.RED;
+			addAction(Actions.sequence(Actions.delay(0.1f),
+					Actions.run(new Runnable(){
+					public void run(){
+						if(isVisible()){
+							drawColor = GameScreenB.originalColor;
+							if(Assets.health > 0){
+								Assets.health = Assets.health - 1;
+								Assets.drawText = true;
+							}
+						}
+					}
+				})));
+		}
+	}
+	
+}
