@@ -25,11 +25,11 @@ public class Assets {
     public static TextureRegion gun;
     public static TextureRegion muzzleflash;
     public static TextureRegion ktlRegion;
-    public static Animation kneelterroristleft;
+    public static Animation<TextureRegion> kneelterroristleft;
     public static TextureRegion stlRegion;
-    public static Animation standterroristleft;
+    public static Animation<TextureRegion> standterroristleft;
     public static TextureRegion explosionRegion;
-    public static Animation explosion;
+    public static Animation<TextureRegion> explosion;
 
     public static boolean canPlayShootSound = true;
 
