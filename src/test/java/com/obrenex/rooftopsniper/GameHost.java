@@ -1,3 +1,5 @@
+// Device stand-in, the host's part: starts AndroidLauncher under Robolectric and plays the device's GL
+// thread (the surface, frames 16 ms apart on Robolectric's clock, taps) and its media (MediaPlayer info).
 package com.obrenex.rooftopsniper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +22,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-// Starts AndroidLauncher under Robolectric and plays the part of the device's GL thread:
-// the surface, the frames (16 ms apart on Robolectric's clock) and the taps.
 public class GameHost {
 	final AndroidLauncher launcher;
 	final AndroidGraphics graphics;

@@ -1,12 +1,12 @@
+// Device stand-in: Robolectric's GLES20 draws nothing, has no version string and answers shader
+// compile and program link status only for the int[] calls, not the IntBuffer ones libGDX makes.
+// This GL answers as an OpenGL ES 2.0 whose shaders compile and link.
 package com.obrenex.rooftopsniper;
 
 import java.nio.IntBuffer;
 
 import com.badlogic.gdx.backends.android.AndroidGL20;
 
-// Device stand-in: Robolectric's GLES20 draws nothing, has no version string and answers shader
-// compile and program link status only for the int[] calls, not the IntBuffer ones libGDX makes.
-// This GL answers as an OpenGL ES 2.0 whose shaders compile and link.
 public class HeadlessGL20 extends AndroidGL20 {
 
 	@Override
