@@ -74,10 +74,10 @@ public class Assets {
         ktlRegion = Assets.atlas.findRegion("kneelterroristleft");
         TextureRegion[][] ktlTextureRegions = ktlRegion.split(ktlRegion.getRegionWidth() / 3, ktlRegion.getRegionHeight() / 2);
         TextureRegion[] ktlFrames = new TextureRegion[3 * 2];
-        int ktl_idex = 0;
+        int ktlIndex = 0;
         for(int i=0; i<2; i++){
             for (int j=0; j<3; j++){
-                ktlFrames[ktl_idex++] = ktlTextureRegions[i][j];
+                ktlFrames[ktlIndex++] = ktlTextureRegions[i][j];
             }
         }
         kneelterroristleft = new Animation(0.1f, ktlFrames);
@@ -85,10 +85,10 @@ public class Assets {
         stlRegion = Assets.atlas.findRegion("standterroristleft");
         TextureRegion[][] stlTextureRegions = stlRegion.split(stlRegion.getRegionWidth() / 3, stlRegion.getRegionHeight() / 2);
         TextureRegion[] stlFrames = new TextureRegion[3 * 2];
-        int stl_idex = 0;
+        int stlIndex = 0;
         for(int i=0; i<2; i++){
             for (int j=0; j<3; j++){
-                stlFrames[stl_idex++] = stlTextureRegions[i][j];
+                stlFrames[stlIndex++] = stlTextureRegions[i][j];
             }
         }
         standterroristleft = new Animation(0.1f, stlFrames);
@@ -96,10 +96,10 @@ public class Assets {
         explosionRegion = Assets.atlas.findRegion("explosion");
         TextureRegion[][] explosionRegions = explosionRegion.split(explosionRegion.getRegionWidth() / 2, explosionRegion.getRegionHeight() / 2);
         TextureRegion[] explosionFrames = new TextureRegion[2 * 2];
-        int explosion_idex = 0;
+        int explosionIndex = 0;
         for (int i=0; i<2; i++){
             for (int j=0; j<2; j++){
-                explosionFrames[explosion_idex++] = explosionRegions[i][j];
+                explosionFrames[explosionIndex++] = explosionRegions[i][j];
             }
         }
         explosion = new Animation(0.1f, explosionFrames);

@@ -18,8 +18,8 @@ public class GameOverScreen implements Screen{
 	HomeButton homeButton;
 	private Game game;
 	
-	public GameOverScreen(Game gam, Screen menuScreen){
-		game = gam;
+	public GameOverScreen(Game gameReference, Screen menuScreen){
+		game = gameReference;
 		menuScreenRef = menuScreen;
 		stage = new Stage(new FillViewport(MyGame.WIDTH, MyGame.HEIGHT));
 		background = new Background();

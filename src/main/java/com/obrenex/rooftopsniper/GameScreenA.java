@@ -40,10 +40,10 @@ public class GameScreenA implements Screen
 	private BuildingBrickC buildingBrickC;
 	private MuzzleFlash muzzleflash;
 	private Gun gun;
-	private KneelTerroristLeft kneeterlef1;
-	private KneelTerroristRight kneeteright1;
-	private StandTerroristLeft standterleft1;
-	private StandTerroristRight standterright1;
+	private KneelTerroristLeft kneelTerroristLeft;
+	private KneelTerroristRight kneelTerroristRight;
+	private StandTerroristLeft standTerroristLeft;
+	private StandTerroristRight standTerroristRight;
 	private Explosion explosion;
 
 	public GameScreenA (Game gameReference, Screen menuScreen, Screen pauseScreen, Screen levelCompleteScreen, Screen gameOverScreen)
@@ -68,8 +68,8 @@ public class GameScreenA implements Screen
 		buildingBrickC = new BuildingBrickC (850, 70);
 		muzzleflash = new MuzzleFlash (400, 140);
 		gun = new Gun (400, 80);
-		kneeterlef1 = new KneelTerroristLeft(200, 300);
-		kneeterlef1.addListener(new InputListener()
+		kneelTerroristLeft = new KneelTerroristLeft(200, 300);
+		kneelTerroristLeft.addListener(new InputListener()
 	    {
 	    	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	    	{
@@ -80,13 +80,13 @@ public class GameScreenA implements Screen
 	    	{
 	    		Assets.score +=100;
 	    		drawtext = true;
-	    		kneeterlef1.setVisible(false);
-	    		explosion.doExplosion(kneeterlef1.getX()+kneeterlef1.getWidth()*0.5f, kneeterlef1.getY()+kneeterlef1.getHeight()*0.5f);
+	    		kneelTerroristLeft.setVisible(false);
+	    		explosion.doExplosion(kneelTerroristLeft.getX()+kneelTerroristLeft.getWidth()*0.5f, kneelTerroristLeft.getY()+kneelTerroristLeft.getHeight()*0.5f);
 	    		Assets.targets--;
 	    	}
 	    });
-		kneeteright1 = new KneelTerroristRight(810, 370);
-		kneeteright1.addListener(new InputListener()
+		kneelTerroristRight = new KneelTerroristRight(810, 370);
+		kneelTerroristRight.addListener(new InputListener()
 	    {
 	    	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	    	{
@@ -97,13 +97,13 @@ public class GameScreenA implements Screen
 	    	{
 	    		Assets.score +=100;
 	    		drawtext= true;
-	    		kneeteright1.setVisible(false);
-	    		explosion.doExplosion(kneeteright1.getX()+kneeteright1.getWidth()*0.5f, kneeteright1.getY()+kneeteright1.getHeight()*0.5f);
+	    		kneelTerroristRight.setVisible(false);
+	    		explosion.doExplosion(kneelTerroristRight.getX()+kneelTerroristRight.getWidth()*0.5f, kneelTerroristRight.getY()+kneelTerroristRight.getHeight()*0.5f);
 	    		Assets.targets--;
 	    	}
 	    });
-		standterleft1 = new StandTerroristLeft(450, 260);
-		standterleft1.addListener(new InputListener()
+		standTerroristLeft = new StandTerroristLeft(450, 260);
+		standTerroristLeft.addListener(new InputListener()
 	    {
 	    	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	    	{
@@ -114,13 +114,13 @@ public class GameScreenA implements Screen
 	    	{
 	    		Assets.score +=100;
 	    		drawtext = true;
-	    		standterleft1.setVisible(false);
-	    		explosion.doExplosion(standterleft1.getX()+standterleft1.getWidth()*0.5f, standterleft1.getY()+standterleft1.getHeight()*0.5f);
+	    		standTerroristLeft.setVisible(false);
+	    		explosion.doExplosion(standTerroristLeft.getX()+standTerroristLeft.getWidth()*0.5f, standTerroristLeft.getY()+standTerroristLeft.getHeight()*0.5f);
 	    		Assets.targets--;
 	    	}
 	    });
-		standterright1 = new StandTerroristRight(680, 260);
-		standterright1.addListener(new InputListener()
+		standTerroristRight = new StandTerroristRight(680, 260);
+		standTerroristRight.addListener(new InputListener()
 	    {
 	    	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	    	{
@@ -131,8 +131,8 @@ public class GameScreenA implements Screen
 	    	{
 	    		Assets.score +=100;
 	    		drawtext = true;
-	    		standterright1.setVisible(false);
-	    		explosion.doExplosion(standterright1.getX()+standterright1.getWidth()*0.5f, standterright1.getY()+standterright1.getHeight()*0.5f);
+	    		standTerroristRight.setVisible(false);
+	    		explosion.doExplosion(standTerroristRight.getX()+standTerroristRight.getWidth()*0.5f, standTerroristRight.getY()+standTerroristRight.getHeight()*0.5f);
 	    		Assets.targets--;
 	    	}
 	    });
@@ -140,10 +140,10 @@ public class GameScreenA implements Screen
 		stage.addActor(backgroundBazaar);
 		stage.addActor(pauseButton);
 		stage.addActor(scoreText);
-		stage.addActor(kneeterlef1);
-		stage.addActor(kneeteright1);
-		stage.addActor(standterleft1);
-		stage.addActor(standterright1);
+		stage.addActor(kneelTerroristLeft);
+		stage.addActor(kneelTerroristRight);
+		stage.addActor(standTerroristLeft);
+		stage.addActor(standTerroristRight);
 		stage.addActor(buildingBrickA);
 		stage.addActor(buildingBrickB);
 		stage.addActor(buildingBrickC);
@@ -168,7 +168,7 @@ public class GameScreenA implements Screen
 	    	}
 	    });
 		pauseButton.setTouchable(Touchable.enabled);
-		kneeterlef1.setTouchable(Touchable.enabled);
+		kneelTerroristLeft.setTouchable(Touchable.enabled);
 	}
 
 

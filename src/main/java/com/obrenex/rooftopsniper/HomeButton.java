@@ -13,19 +13,19 @@ public class HomeButton extends Actor
 	private float height = regionHeight;
 	private float x;
 	private float y;
-	private Sprite playButtonSprite;
+	private Sprite homeButtonSprite;
 	public HomeButton (float xPosition, float yPosition)
 	{
 		x = xPosition - width * 0.5f;
 		y = yPosition - height * 0.5f;
 		setBounds(x, y, width, height);
-		playButtonSprite = new Sprite(Assets.home);
+		homeButtonSprite = new Sprite(Assets.home);
 	}
 	@Override
 	public void draw(Batch batch, float parentAlpha) 
 	{
 		super.draw(batch, parentAlpha);
-		playButtonSprite.draw(batch);
+		homeButtonSprite.draw(batch);
 	}
 	@Override
 	public void act(float delta)
@@ -41,7 +41,7 @@ public class HomeButton extends Actor
 			width = regionWidth;
 			height = regionHeight;
 		}
-		playButtonSprite.setSize(width, height);
-		playButtonSprite.setPosition(x,y);
+		homeButtonSprite.setSize(width, height);
+		homeButtonSprite.setPosition(x,y);
 	}
 }

@@ -19,8 +19,8 @@ public class LevelCompleteScreen implements Screen{
 	HomeButton homeButton;
 	private Game game;
 	
-	public LevelCompleteScreen(Game gam, Screen menuScreen){
-		game = gam;
+	public LevelCompleteScreen(Game gameReference, Screen menuScreen){
+		game = gameReference;
 		menuScreenRef = menuScreen;
 		stage = new Stage(new FillViewport(MyGame.WIDTH, MyGame.HEIGHT));
 		background = new Background();

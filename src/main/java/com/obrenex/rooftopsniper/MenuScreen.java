@@ -23,8 +23,8 @@ public class MenuScreen implements Screen{
 	private GameScreenA gameScreenA;
 	private GameScreenB gameScreenB;
 	
-	public MenuScreen(Game gam){
-		game = gam;
+	public MenuScreen(Game gameReference){
+		game = gameReference;
 		menuScreenRef = this;
 		Assets.load();
 		stage = new Stage(new FillViewport(MyGame.WIDTH, MyGame.HEIGHT));

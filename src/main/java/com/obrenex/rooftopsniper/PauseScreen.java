@@ -19,8 +19,8 @@ public class PauseScreen implements Screen{
 	HomeButton homeButton;
 	private Game game;
 	
-	public PauseScreen(Game gam, Screen menuScreen){
-		game = gam;
+	public PauseScreen(Game gameReference, Screen menuScreen){
+		game = gameReference;
 		menuScreenRef = menuScreen;
 		stage = new Stage(new FillViewport(MyGame.WIDTH, MyGame.HEIGHT));
 		background = new Background();

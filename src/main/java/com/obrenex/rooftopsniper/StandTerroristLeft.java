@@ -19,11 +19,11 @@ public class StandTerroristLeft extends Actor{
 		width = Assets.stlRegion.getRegionWidth() * 0.25f;
 		height = Assets.stlRegion.getRegionHeight() * 0.25f;
 		setBounds(this.x, this.y, width, height);
-		final float deltaX = getX() + 80;
-		final float oriX = getX();
+		final float movedX = getX() + 80;
+		final float originalX = getX();
 		//run method on action complete
 		addAction(Actions.forever(Actions.sequence(
-				Actions.moveTo(deltaX, getY(), 0.5f),
+				Actions.moveTo(movedX, getY(), 0.5f),
 				Actions.delay(2.2f),
 				Actions.run(new Runnable(){
 					public void run(){
@@ -31,7 +31,7 @@ public class StandTerroristLeft extends Actor{
 							doRedTint = true;
 						}
 					}
-				}), Actions.moveTo(oriX, getY(), 0.5f), Actions.delay(1.0f), Actions.run(new Runnable(){
+				}), Actions.moveTo(originalX, getY(), 0.5f), Actions.delay(1.0f), Actions.run(new Runnable(){
 					public void run(){
 						setVisible(true);
 					}

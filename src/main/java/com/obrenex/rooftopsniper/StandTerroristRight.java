@@ -19,10 +19,10 @@ public class StandTerroristRight extends Actor{
 		width = Assets.stlRegion.getRegionWidth() * 0.25f;
 		height = Assets.stlRegion.getRegionHeight() * 0.25f;
 		setBounds(this.x, this.y, width, height);
-		final float deltaX = getX() - 50;
-		final float oriX = getX();
+		final float movedX = getX() - 50;
+		final float originalX = getX();
 		addAction(Actions.forever(Actions.sequence(
-				Actions.moveTo(deltaX, getY(), 0.5f),
+				Actions.moveTo(movedX, getY(), 0.5f),
 				Actions.delay(2.1f),
 				Actions.run(new Runnable(){
 					public void run(){
@@ -30,7 +30,7 @@ public class StandTerroristRight extends Actor{
 							doRedTint = true;
 						}
 					}
-				}), Actions.moveTo(oriX, getY(), 0.5f), Actions.delay(1.0f), Actions.run(new Runnable(){
+				}), Actions.moveTo(originalX, getY(), 0.5f), Actions.delay(1.0f), Actions.run(new Runnable(){
 					public void run(){
 						setVisible(true);
 					}

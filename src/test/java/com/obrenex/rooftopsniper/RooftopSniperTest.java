@@ -54,7 +54,7 @@ public class RooftopSniperTest {
 		GameHost host = new GameHost();
 		host.tap(PLAY_X, BUTTON_Y);
 		Screen level = host.screen();
-		Actor terrorist = (Actor) GameHost.field(level, "kneeterlef1");
+		Actor terrorist = (Actor) GameHost.field(level, "kneelTerroristLeft");
 		float x = terrorist.getX() + terrorist.getWidth() * 0.5f;
 		host.tap(terrorist);
 		assertEquals(100, Assets.score);
@@ -73,7 +73,7 @@ public class RooftopSniperTest {
 		GameHost host = new GameHost();
 		host.tap(PLAY_X, BUTTON_Y);
 		Screen level = host.screen();
-		host.tap((Actor) GameHost.field(level, "kneeterlef1"));
+		host.tap((Actor) GameHost.field(level, "kneelTerroristLeft"));
 		int adsAsked = ShadowLog.getLogsForTag("InterstitialAd").size();
 		host.tap(PAUSE_X, PAUSE_Y);
 		assertTrue(host.screen() instanceof PauseScreen);
@@ -95,18 +95,18 @@ public class RooftopSniperTest {
 	public void clearingTheTargetsLeadsToTheNextLevel() throws Exception {
 		GameHost host = new GameHost();
 		host.tap(PLAY_X, BUTTON_Y);
-		completeLevel(host, "kneeterlef1");
+		completeLevel(host, "kneelTerroristLeft");
 		host.tap(LEFT_BUTTON_X, BUTTON_Y);
 		assertTrue(host.screen() instanceof GameScreenB);
 		assertEquals(2, Assets.level);
 		assertEquals(Assets.TARGETS, Assets.targets);
 		assertEquals(Assets.HEALTH, Assets.health);
 		assertEquals(100, Assets.score);
-		completeLevel(host, "standterleft1");
+		completeLevel(host, "standTerroristLeft");
 		host.tap(LEFT_BUTTON_X, BUTTON_Y);
 		assertTrue(host.screen() instanceof GameScreenA);
 		assertEquals(3, Assets.level);
-		completeLevel(host, "standterleft1");
+		completeLevel(host, "standTerroristLeft");
 		host.tap(RIGHT_BUTTON_X, BUTTON_Y);
 		assertTrue(host.screen() instanceof MenuScreen);
 	}
@@ -115,7 +115,7 @@ public class RooftopSniperTest {
 	public void losingAllHealthEndsTheGameAndKeepsTheHighScore() throws Exception {
 		GameHost host = new GameHost();
 		host.tap(PLAY_X, BUTTON_Y);
-		host.tap((Actor) GameHost.field(host.screen(), "kneeterlef1"));
+		host.tap((Actor) GameHost.field(host.screen(), "kneelTerroristLeft"));
 		playUntilGameOver(host);
 		assertEquals(0, Assets.health);
 		assertEquals(100, Assets.getHighScore());
