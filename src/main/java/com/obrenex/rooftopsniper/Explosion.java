@@ -27,8 +27,6 @@ public class Explosion extends Actor {
 
         setBounds(x,y,width,height);
 
-        float xPosition1=getY() + 50f;
-        float yPosition1= getY();
 
         setVisible(false);
 

@@ -17,9 +17,7 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class GameScreenB implements Screen
 {
-	public static boolean  drawtext = false;
 	public static Color originalColor;
-	public static boolean canPlayShootSound = true;
 	private int dieDelay;
 	private int highScore;
 	public boolean canPlayDieSound = true;
@@ -35,7 +33,6 @@ public class GameScreenB implements Screen
 	private Background background;
 	private PauseButton pauseButton;
 	private MessageText scoreText;
-	private GameScreenB gameScreenRef;
 	private BuildingBlue buildingBlue;
 	private BuildingBrown buildingBrown;
 	private BuildingPurple buildingPurple;
@@ -80,7 +77,7 @@ public class GameScreenB implements Screen
 	    	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 	    	{
 	    		Assets.score +=100;
-	    		drawtext = true;
+	    		Assets.drawText = true;
 	    		kneelTerroristLeft.setVisible(false);
 	    		explosion.doExplosion(kneelTerroristLeft.getX()+kneelTerroristLeft.getWidth()*0.5f, kneelTerroristLeft.getY()+kneelTerroristLeft.getHeight()*0.5f);
 	    		Assets.targets--;
@@ -97,7 +94,7 @@ public class GameScreenB implements Screen
 	    	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 	    	{
 	    		Assets.score +=100;
-	    		drawtext= true;
+	    		Assets.drawText = true;
 	    		kneelTerroristRight.setVisible(false);
 	    		explosion.doExplosion(kneelTerroristRight.getX()+kneelTerroristRight.getWidth()*0.5f, kneelTerroristRight.getY()+kneelTerroristRight.getHeight()*0.5f);
 	    		Assets.targets--;
@@ -114,7 +111,7 @@ public class GameScreenB implements Screen
 	    	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 	    	{
 	    		Assets.score +=100;
-	    		drawtext = true;
+	    		Assets.drawText = true;
 	    		standTerroristLeft.setVisible(false);
 	    		explosion.doExplosion(standTerroristLeft.getX()+standTerroristLeft.getWidth()*0.5f, standTerroristLeft.getY()+standTerroristLeft.getHeight()*0.5f);
 	    		Assets.targets--;
@@ -131,7 +128,7 @@ public class GameScreenB implements Screen
 	    	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 	    	{
 	    		Assets.score +=100;
-	    		drawtext = true;
+	    		Assets.drawText = true;
 	    		standTerroristRight.setVisible(false);
 	    		explosion.doExplosion(standTerroristRight.getX()+standTerroristRight.getWidth()*0.5f, standTerroristRight.getY()+standTerroristRight.getHeight()*0.5f);
 	    		Assets.targets--;

@@ -11,7 +11,6 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.viewport.FillViewport;
 
 public class MenuScreen implements Screen{
-	private Screen menuScreenRef;
 	Background background;
 	Stage stage;
 	PlayButton playButton;
@@ -25,7 +24,6 @@ public class MenuScreen implements Screen{
 	
 	public MenuScreen(Game gameReference){
 		game = gameReference;
-		menuScreenRef = this;
 		Assets.load();
 		stage = new Stage(new FillViewport(MyGame.WIDTH, MyGame.HEIGHT));
 		background = new Background();
@@ -34,11 +32,11 @@ public class MenuScreen implements Screen{
 		stage.addActor(background);
 		stage.addActor(playButton);
 		stage.addActor(title);
-		levelCompleteScreen = new LevelCompleteScreen(game, menuScreenRef);
-		gameOverScreen = new GameOverScreen(game, menuScreenRef);
-		pauseScreen = new PauseScreen(game, menuScreenRef);
-		gameScreenA = new GameScreenA(game, menuScreenRef, pauseScreen, levelCompleteScreen, gameOverScreen);
-		gameScreenB = new GameScreenB(game, menuScreenRef, pauseScreen, levelCompleteScreen, gameOverScreen);
+		levelCompleteScreen = new LevelCompleteScreen(game, this);
+		gameOverScreen = new GameOverScreen(game, this);
+		pauseScreen = new PauseScreen(game, this);
+		gameScreenA = new GameScreenA(game, this, pauseScreen, levelCompleteScreen, gameOverScreen);
+		gameScreenB = new GameScreenB(game, this, pauseScreen, levelCompleteScreen, gameOverScreen);
 		
 		playButton.addListener(new InputListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
