@@ -80,7 +80,7 @@ public class Assets {
                 ktlFrames[ktlIndex++] = ktlTextureRegions[i][j];
             }
         }
-        kneelterroristleft = new Animation(0.1f, ktlFrames);
+        kneelterroristleft = new Animation<TextureRegion>(0.1f, ktlFrames);
 
         stlRegion = Assets.atlas.findRegion("standterroristleft");
         TextureRegion[][] stlTextureRegions = stlRegion.split(stlRegion.getRegionWidth() / 3, stlRegion.getRegionHeight() / 2);
@@ -91,7 +91,7 @@ public class Assets {
                 stlFrames[stlIndex++] = stlTextureRegions[i][j];
             }
         }
-        standterroristleft = new Animation(0.1f, stlFrames);
+        standterroristleft = new Animation<TextureRegion>(0.1f, stlFrames);
 
         explosionRegion = Assets.atlas.findRegion("explosion");
         TextureRegion[][] explosionRegions = explosionRegion.split(explosionRegion.getRegionWidth() / 2, explosionRegion.getRegionHeight() / 2);
@@ -102,7 +102,7 @@ public class Assets {
                 explosionFrames[explosionIndex++] = explosionRegions[i][j];
             }
         }
-        explosion = new Animation(0.1f, explosionFrames);
+        explosion = new Animation<TextureRegion>(0.1f, explosionFrames);
     }
 
     public static void saveHighScore(int value){

@@ -13,7 +13,6 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.viewport.FillViewport;
-import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class GameScreenB implements Screen
 {
@@ -235,8 +234,7 @@ public class GameScreenB implements Screen
 	@Override
 	public void resize(int width, int height) 
 	{
-		Viewport viewport = new FillViewport (800, 480);
-		stage.setViewport(viewport);
+		stage.setViewport(new FillViewport(MyGame.WIDTH, MyGame.HEIGHT));
 		stage.getViewport().update(width, height, true);
 
 	}

@@ -75,8 +75,8 @@ public class MenuScreen implements Screen{
 		AndroidLauncher.showBannerAd();
 		Assets.level = 1;
 		Assets.score = 0;
-		Assets.health = 10;
-		Assets.targets = 20;
+		Assets.health = Assets.HEALTH;
+		Assets.targets = Assets.TARGETS;
 	}
 
 	public void render(float delta) {

@@ -14,8 +14,8 @@ public class MoreButton extends Actor{
 		regionHeight = Assets.more.getRegionHeight() * 0.8f;
 		width = regionWidth;
 		height = regionHeight;
-		this.x = ((float)x) - (width * 0.5f);
-		this.y = ((float)y) - (height * 0.5f);
+		this.x = x - (width * 0.5f);
+		this.y = y - (height * 0.5f);
 		setBounds(this.x, this.y, width, height);
 		moreButtonSprite = new Sprite(Assets.more);
 		
